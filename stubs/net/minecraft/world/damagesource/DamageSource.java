@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1 (not the game's code; see README.md): the source of some damage.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.core.Holder;
+
+public class DamageSource {
+	private final Holder<DamageType> type;
+
+	public DamageSource(Holder<DamageType> type) {
+		this.type = type;
+	}
+}
