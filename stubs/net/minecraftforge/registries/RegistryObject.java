@@ -6,7 +6,7 @@ import java.util.Objects;
 import net.minecraft.resources.ResourceLocation;
 
 public final class RegistryObject<T> {
-	private final ResourceLocation name;
+	final ResourceLocation name;
 	private T value;
 
 	RegistryObject(ResourceLocation name) {
