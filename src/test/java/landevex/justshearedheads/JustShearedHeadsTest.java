@@ -208,8 +208,8 @@ class JustShearedHeadsTest {
 		for (InteractionHand shearsHand : InteractionHand.values()) {
 			Player player = player(new Level(false), shearsHand, item(other), 1);
 			rightClick(player);
-			Item main = shearsHand == InteractionHand.MAIN_HAND ? Items.f_42574_ : item(other);
-			assertNothingHappened(player, main, main == Items.f_42574_ ? item(other) : Items.f_42574_);
+			boolean shearsInMain = shearsHand == InteractionHand.MAIN_HAND;
+			assertNothingHappened(player, shearsInMain ? Items.f_42574_ : item(other), shearsInMain ? item(other) : Items.f_42574_);
 		}
 	}
 
