@@ -64,7 +64,7 @@ public class ShearingHeadProcedure {
 		// The main hand is checked first. If it holds Items.f_42574_, only the off hand is
 		// searched for a head and the off-hand branch further down is skipped. If both hands hold
 		// Items.f_42574_, no head id matches and nothing happens.
-		if ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42574_) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42574_) {
 			// The off-hand item is matched by its registry id as a string, so only these five
 			// exact ids do anything. Any other item leaves the tool untouched: no swing, no wear,
 			// no sound.
