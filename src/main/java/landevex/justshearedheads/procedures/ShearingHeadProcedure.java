@@ -138,12 +138,11 @@ public class ShearingHeadProcedure {
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				} else {
-					// Despite its name, _setstack is the entity here, not an item stack. The slot
-					// is replaced for any LivingEntity, while the Items.f_42583_ reward below goes
-					// to players only.
-					if (entity instanceof LivingEntity _setstack) {
-						_setstack.m_21008_(InteractionHand.OFF_HAND, (new ItemStack(Blocks.f_50310_)).m_41777_());
-						if (_setstack instanceof Player _player)
+					// The slot is replaced for any LivingEntity, while the Items.f_42583_ reward
+					// below goes to players only.
+					if (entity instanceof LivingEntity _livEnt) {
+						_livEnt.m_21008_(InteractionHand.OFF_HAND, (new ItemStack(Blocks.f_50310_)).m_41777_());
+						if (_livEnt instanceof Player _player)
 							_player.m_150109_().m_6596_();
 					}
 					if (entity instanceof Player _player) {
@@ -202,9 +201,9 @@ public class ShearingHeadProcedure {
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				} else {
-					if (entity instanceof LivingEntity _setstack) {
-						_setstack.m_21008_(InteractionHand.OFF_HAND, (new ItemStack(Blocks.f_50310_)).m_41777_());
-						if (_setstack instanceof Player _player)
+					if (entity instanceof LivingEntity _livEnt) {
+						_livEnt.m_21008_(InteractionHand.OFF_HAND, (new ItemStack(Blocks.f_50310_)).m_41777_());
+						if (_livEnt instanceof Player _player)
 							_player.m_150109_().m_6596_();
 					}
 					if (entity instanceof Player _player) {
@@ -263,9 +262,9 @@ public class ShearingHeadProcedure {
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				} else {
-					if (entity instanceof LivingEntity _setstack) {
-						_setstack.m_21008_(InteractionHand.OFF_HAND, (new ItemStack(Blocks.f_50310_)).m_41777_());
-						if (_setstack instanceof Player _player)
+					if (entity instanceof LivingEntity _livEnt) {
+						_livEnt.m_21008_(InteractionHand.OFF_HAND, (new ItemStack(Blocks.f_50310_)).m_41777_());
+						if (_livEnt instanceof Player _player)
 							_player.m_150109_().m_6596_();
 					}
 					if (entity instanceof Player _player) {
@@ -324,9 +323,9 @@ public class ShearingHeadProcedure {
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				} else {
-					if (entity instanceof LivingEntity _setstack) {
-						_setstack.m_21008_(InteractionHand.OFF_HAND, (new ItemStack(Blocks.f_50310_)).m_41777_());
-						if (_setstack instanceof Player _player)
+					if (entity instanceof LivingEntity _livEnt) {
+						_livEnt.m_21008_(InteractionHand.OFF_HAND, (new ItemStack(Blocks.f_50310_)).m_41777_());
+						if (_livEnt instanceof Player _player)
 							_player.m_150109_().m_6596_();
 					}
 					if (entity instanceof Player _player) {
@@ -385,9 +384,9 @@ public class ShearingHeadProcedure {
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				} else {
-					if (entity instanceof LivingEntity _setstack) {
-						_setstack.m_21008_(InteractionHand.OFF_HAND, (new ItemStack(Blocks.f_50310_)).m_41777_());
-						if (_setstack instanceof Player _player)
+					if (entity instanceof LivingEntity _livEnt) {
+						_livEnt.m_21008_(InteractionHand.OFF_HAND, (new ItemStack(Blocks.f_50310_)).m_41777_());
+						if (_livEnt instanceof Player _player)
 							_player.m_150109_().m_6596_();
 					}
 					if (entity instanceof Player _player) {
@@ -454,11 +453,11 @@ public class ShearingHeadProcedure {
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				} else {
-					if (entity instanceof LivingEntity _setstack) {
+					if (entity instanceof LivingEntity _livEnt) {
 						// The result replaces the main-hand slot, because the head was in the main
 						// hand in this branch.
-						_setstack.m_21008_(InteractionHand.MAIN_HAND, (new ItemStack(Blocks.f_50310_)).m_41777_());
-						if (_setstack instanceof Player _player)
+						_livEnt.m_21008_(InteractionHand.MAIN_HAND, (new ItemStack(Blocks.f_50310_)).m_41777_());
+						if (_livEnt instanceof Player _player)
 							_player.m_150109_().m_6596_();
 					}
 					if (entity instanceof Player _player) {
@@ -517,9 +516,9 @@ public class ShearingHeadProcedure {
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				} else {
-					if (entity instanceof LivingEntity _setstack) {
-						_setstack.m_21008_(InteractionHand.MAIN_HAND, (new ItemStack(Blocks.f_50310_)).m_41777_());
-						if (_setstack instanceof Player _player)
+					if (entity instanceof LivingEntity _livEnt) {
+						_livEnt.m_21008_(InteractionHand.MAIN_HAND, (new ItemStack(Blocks.f_50310_)).m_41777_());
+						if (_livEnt instanceof Player _player)
 							_player.m_150109_().m_6596_();
 					}
 					if (entity instanceof Player _player) {
@@ -578,9 +577,9 @@ public class ShearingHeadProcedure {
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				} else {
-					if (entity instanceof LivingEntity _setstack) {
-						_setstack.m_21008_(InteractionHand.MAIN_HAND, (new ItemStack(Blocks.f_50310_)).m_41777_());
-						if (_setstack instanceof Player _player)
+					if (entity instanceof LivingEntity _livEnt) {
+						_livEnt.m_21008_(InteractionHand.MAIN_HAND, (new ItemStack(Blocks.f_50310_)).m_41777_());
+						if (_livEnt instanceof Player _player)
 							_player.m_150109_().m_6596_();
 					}
 					if (entity instanceof Player _player) {
@@ -639,9 +638,9 @@ public class ShearingHeadProcedure {
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				} else {
-					if (entity instanceof LivingEntity _setstack) {
-						_setstack.m_21008_(InteractionHand.MAIN_HAND, (new ItemStack(Blocks.f_50310_)).m_41777_());
-						if (_setstack instanceof Player _player)
+					if (entity instanceof LivingEntity _livEnt) {
+						_livEnt.m_21008_(InteractionHand.MAIN_HAND, (new ItemStack(Blocks.f_50310_)).m_41777_());
+						if (_livEnt instanceof Player _player)
 							_player.m_150109_().m_6596_();
 					}
 					if (entity instanceof Player _player) {
@@ -700,9 +699,9 @@ public class ShearingHeadProcedure {
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				} else {
-					if (entity instanceof LivingEntity _setstack) {
-						_setstack.m_21008_(InteractionHand.MAIN_HAND, (new ItemStack(Blocks.f_50310_)).m_41777_());
-						if (_setstack instanceof Player _player)
+					if (entity instanceof LivingEntity _livEnt) {
+						_livEnt.m_21008_(InteractionHand.MAIN_HAND, (new ItemStack(Blocks.f_50310_)).m_41777_());
+						if (_livEnt instanceof Player _player)
 							_player.m_150109_().m_6596_();
 					}
 					if (entity instanceof Player _player) {
