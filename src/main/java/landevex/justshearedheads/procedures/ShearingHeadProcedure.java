@@ -73,13 +73,13 @@ public class ShearingHeadProcedure {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 				{
-					ItemStack _shedItem = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
+					ItemStack _shears = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 					// The tool takes 1 point through m_220157_. When that call reports true, the
 					// stack is shrunk by one and its damage value reset to 0. Every roll in this
 					// method builds its own RandomSource through RandomSource.m_216327_().
-					if (_shedItem.m_220157_(1, RandomSource.m_216327_(), null)) {
-						_shedItem.m_41774_(1);
-						_shedItem.m_41721_(0);
+					if (_shears.m_220157_(1, RandomSource.m_216327_(), null)) {
+						_shears.m_41774_(1);
+						_shears.m_41721_(0);
 					}
 				}
 				// Both sides can run this code. Exactly one of the two calls plays the sound,
@@ -155,10 +155,10 @@ public class ShearingHeadProcedure {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 				{
-					ItemStack _shedItem = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-					if (_shedItem.m_220157_(1, RandomSource.m_216327_(), null)) {
-						_shedItem.m_41774_(1);
-						_shedItem.m_41721_(0);
+					ItemStack _shears = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
+					if (_shears.m_220157_(1, RandomSource.m_216327_(), null)) {
+						_shears.m_41774_(1);
+						_shears.m_41721_(0);
 					}
 				}
 				if (world instanceof Level _level) {
@@ -216,10 +216,10 @@ public class ShearingHeadProcedure {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 				{
-					ItemStack _shedItem = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-					if (_shedItem.m_220157_(1, RandomSource.m_216327_(), null)) {
-						_shedItem.m_41774_(1);
-						_shedItem.m_41721_(0);
+					ItemStack _shears = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
+					if (_shears.m_220157_(1, RandomSource.m_216327_(), null)) {
+						_shears.m_41774_(1);
+						_shears.m_41721_(0);
 					}
 				}
 				if (world instanceof Level _level) {
@@ -277,10 +277,10 @@ public class ShearingHeadProcedure {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 				{
-					ItemStack _shedItem = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-					if (_shedItem.m_220157_(1, RandomSource.m_216327_(), null)) {
-						_shedItem.m_41774_(1);
-						_shedItem.m_41721_(0);
+					ItemStack _shears = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
+					if (_shears.m_220157_(1, RandomSource.m_216327_(), null)) {
+						_shears.m_41774_(1);
+						_shears.m_41721_(0);
 					}
 				}
 				if (world instanceof Level _level) {
@@ -338,10 +338,10 @@ public class ShearingHeadProcedure {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 				{
-					ItemStack _shedItem = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-					if (_shedItem.m_220157_(1, RandomSource.m_216327_(), null)) {
-						_shedItem.m_41774_(1);
-						_shedItem.m_41721_(0);
+					ItemStack _shears = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
+					if (_shears.m_220157_(1, RandomSource.m_216327_(), null)) {
+						_shears.m_41774_(1);
+						_shears.m_41721_(0);
 					}
 				}
 				if (world instanceof Level _level) {
@@ -403,10 +403,10 @@ public class ShearingHeadProcedure {
 				{
 					// Wear goes to the off-hand stack, since that is where the tool sits in this
 					// branch.
-					ItemStack _shedItem = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
-					if (_shedItem.m_220157_(1, RandomSource.m_216327_(), null)) {
-						_shedItem.m_41774_(1);
-						_shedItem.m_41721_(0);
+					ItemStack _shears = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
+					if (_shears.m_220157_(1, RandomSource.m_216327_(), null)) {
+						_shears.m_41774_(1);
+						_shears.m_41721_(0);
 					}
 				}
 				if (world instanceof Level _level) {
@@ -470,10 +470,10 @@ public class ShearingHeadProcedure {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21011_(InteractionHand.OFF_HAND, true);
 				{
-					ItemStack _shedItem = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
-					if (_shedItem.m_220157_(1, RandomSource.m_216327_(), null)) {
-						_shedItem.m_41774_(1);
-						_shedItem.m_41721_(0);
+					ItemStack _shears = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
+					if (_shears.m_220157_(1, RandomSource.m_216327_(), null)) {
+						_shears.m_41774_(1);
+						_shears.m_41721_(0);
 					}
 				}
 				if (world instanceof Level _level) {
@@ -531,10 +531,10 @@ public class ShearingHeadProcedure {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21011_(InteractionHand.OFF_HAND, true);
 				{
-					ItemStack _shedItem = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
-					if (_shedItem.m_220157_(1, RandomSource.m_216327_(), null)) {
-						_shedItem.m_41774_(1);
-						_shedItem.m_41721_(0);
+					ItemStack _shears = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
+					if (_shears.m_220157_(1, RandomSource.m_216327_(), null)) {
+						_shears.m_41774_(1);
+						_shears.m_41721_(0);
 					}
 				}
 				if (world instanceof Level _level) {
@@ -592,10 +592,10 @@ public class ShearingHeadProcedure {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21011_(InteractionHand.OFF_HAND, true);
 				{
-					ItemStack _shedItem = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
-					if (_shedItem.m_220157_(1, RandomSource.m_216327_(), null)) {
-						_shedItem.m_41774_(1);
-						_shedItem.m_41721_(0);
+					ItemStack _shears = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
+					if (_shears.m_220157_(1, RandomSource.m_216327_(), null)) {
+						_shears.m_41774_(1);
+						_shears.m_41721_(0);
 					}
 				}
 				if (world instanceof Level _level) {
@@ -653,10 +653,10 @@ public class ShearingHeadProcedure {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21011_(InteractionHand.OFF_HAND, true);
 				{
-					ItemStack _shedItem = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
-					if (_shedItem.m_220157_(1, RandomSource.m_216327_(), null)) {
-						_shedItem.m_41774_(1);
-						_shedItem.m_41721_(0);
+					ItemStack _shears = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
+					if (_shears.m_220157_(1, RandomSource.m_216327_(), null)) {
+						_shears.m_41774_(1);
+						_shears.m_41721_(0);
 					}
 				}
 				if (world instanceof Level _level) {
